@@ -1,0 +1,7 @@
+package plus.hiver.common.validation;
+
+/**
+ * 删除时校验
+ */
+public interface Delete {
+}

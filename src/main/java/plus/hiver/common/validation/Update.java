@@ -1,0 +1,7 @@
+package plus.hiver.common.validation;
+
+/**
+ * 更新时校验
+ */
+public interface Update {
+}
