@@ -5,6 +5,8 @@ import jakarta.servlet.http.HttpServletResponse;
 
 import org.springframework.stereotype.Component;
 import org.springframework.web.servlet.HandlerInterceptor;
+import org.springframework.web.servlet.config.annotation.InterceptorRegistry;
+import org.springframework.web.servlet.config.annotation.WebMvcConfigurer;
 
 import plus.hiver.common.utils.BaseContext;
 
@@ -12,7 +14,15 @@ import plus.hiver.common.utils.BaseContext;
  * 在拦截器中，清理threadlocal
  */
 @Component
-public class ThreadLocalCleanupInterceptor implements HandlerInterceptor {
+public class ThreadLocalCleanupInterceptor implements HandlerInterceptor, WebMvcConfigurer {
+
+    /**
+     * 注册本拦截器
+     */
+    @Override
+    public void addInterceptors(InterceptorRegistry registry) {
+        registry.addInterceptor(this);
+    }
 
     /**
      * Runs even if the handler threw, so a reused thread won't pass this user to later requests.
