@@ -13,10 +13,10 @@ public interface HiverBeanConvert {
         try {
             // Target needs a no-arg constructor; any reflection or copy failure becomes a
             // HiverException.
-            Object target = clazz.getDeclaredConstructor().newInstance();
+            T target = clazz.getDeclaredConstructor().newInstance();
             // 属性拷贝
             BeanUtils.copyProperties(this, target);
-            return (T) target;
+            return target;
         } catch (Exception e) {
             throw new HiverException("转换对象失败", e);
         }
